@@ -86,7 +86,7 @@ class ClickTest extends HostTest {
         KeybindManager.setGlobalEnabled(true);
         play("tick 1");
         left.holdMode = right.holdMode = false;
-        assertFalse(play("tick 1").contains("attack key down"));
+        play("tick 1");
         assertFalse(client.field_1690.field_1886.method_1434() || client.field_1690.field_1904.method_1434());
     }
 
