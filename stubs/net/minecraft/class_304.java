@@ -47,10 +47,12 @@ public class class_304 {
 
     // The player presses or lets go of a key; a press is queued on each of its bindings
     public static void keyEvent(int key, boolean down) {
-        for (class_304 binding : ALL) {
-            if (binding.key == key) {
-                binding.pressed = down;
-                binding.timesPressed += down ? 1 : 0;
+        method_1416(key, down);
+        if (down) {
+            for (class_304 binding : ALL) {
+                if (binding.key == key) {
+                    binding.timesPressed++;
+                }
             }
         }
     }
