@@ -45,6 +45,11 @@ public class class_304 {
         }
     }
 
+    // Opening a screen lets go of every key
+    static void unpressAll() {
+        ALL.forEach(binding -> binding.pressed = false);
+    }
+
     // The player presses or lets go of a key; a press is queued on each of its bindings
     public static void keyEvent(int key, boolean down) {
         method_1416(key, down);

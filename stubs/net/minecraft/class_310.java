@@ -29,6 +29,7 @@ public class class_310 {
     public void method_1507(class_437 screen) {
         field_1755 = screen;
         if (screen != null) {
+            class_304.unpressAll();
             screen.open(this, 427, 240); // 854x480 at GUI scale 2
         }
     }

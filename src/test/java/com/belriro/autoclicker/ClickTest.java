@@ -79,6 +79,9 @@ class ClickTest extends HostTest {
         right.enabled = right.holdMode = true;
         assertEquals(List.of("attack key down", "use key down"), play("tick 3"));
         assertTrue(client.field_1690.field_1886.method_1434());
+        // открытый экран отпускает клавиши, после него они снова зажаты
+        play("press N", "tick 1", "release N", "close", "tick 1");
+        assertTrue(client.field_1690.field_1886.method_1434() && client.field_1690.field_1904.method_1434());
 
         KeybindManager.setGlobalEnabled(false);
         assertEquals(List.of("attack key up", "use key up"), play("tick 1"));

@@ -64,6 +64,9 @@ class GameTest extends HostTest {
 
     @Test
     void settingsScreenDrawsFlipsAndSaves() throws Exception {
+        // закрытие без сохранения не меняет конфиг
+        play("press N", "tick 1", "release N", "click ЛКМ:", "close");
+        assertTrue(AutoclickerMod.getConfig().left.enabled);
         play("press N", "tick 1", "release N");
         List<String> drawn = play("click ЛКМ:", "click Тайминги", "render");
         assertEquals("fill 0,0..427,240 #DD000000", drawn.get(0));

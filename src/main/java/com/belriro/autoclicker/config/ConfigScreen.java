@@ -22,9 +22,9 @@ public class ConfigScreen extends class_437 {
 
     private ModConfig copyConfig(ModConfig original) {
         ModConfig copy = new ModConfig();
-        copy.left = original.left;
-        copy.right = original.right;
-        copy.antiAFK = original.antiAFK;
+        copy.left = ModConfig.copy(original.left);
+        copy.right = ModConfig.copy(original.right);
+        copy.antiAFK = ModConfig.copy(original.antiAFK);
         return copy;
     }
 

@@ -34,8 +34,8 @@ public class RightClickHandler {
 
         // === РЕЖИМ ЗАЖАТОСТИ ===
         if (config.holdMode) {
-            // В этом режиме: просто держим кнопку зажатой
-            if (!isHolding) {
+            // В этом режиме: просто держим кнопку зажатой (открытый экран её отпускает)
+            if (!isHolding || !client.field_1690.field_1904.method_1434()) {
                 client.field_1690.field_1904.method_23481(true);
                 isHolding = true;
             }

@@ -22,14 +22,14 @@ public class KeybindManager {
             "key.autoclicker.menu",
             class_3675.class_307.field_1668,
             GLFW.GLFW_KEY_N,
-            null
+            "key.categories.autoclicker"
         ));
         
         toggleKeybind = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.autoclicker.toggle",
             class_3675.class_307.field_1668,
             GLFW.GLFW_KEY_Q,
-            null
+            "key.categories.autoclicker"
         ));
         
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
