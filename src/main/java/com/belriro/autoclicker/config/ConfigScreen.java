@@ -54,14 +54,13 @@ public class ConfigScreen extends class_437 {
 
         y += 25;
 
-        class_4185 cooldownBtn = class_4185.method_46430(
+        this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Тайминги: " + (tempConfig.left.useCooldown ? "Да" : "Нет")),
                 b -> {
                     tempConfig.left.useCooldown = !tempConfig.left.useCooldown;
                     b.method_25355(class_2561.method_43470("Тайминги: " + (tempConfig.left.useCooldown ? "Да" : "Нет")));
                 }
-        ).method_46434(col1X, y, buttonWidth, 20).method_46431();
-        this.method_37063(cooldownBtn);
+        ).method_46434(col1X, y, buttonWidth, 20).method_46431());
 
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Антидетект: " + (tempConfig.left.antiDetect ? "Да" : "Нет")),
@@ -73,14 +72,13 @@ public class ConfigScreen extends class_437 {
 
         y += 25;
 
-        class_4185 onlySwordBtn = class_4185.method_46430(
+        this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Только меч/топор: " + (tempConfig.left.onlySwordAxe ? "Да" : "Нет")),
                 b -> {
                     tempConfig.left.onlySwordAxe = !tempConfig.left.onlySwordAxe;
                     b.method_25355(class_2561.method_43470("Только меч/топор: " + (tempConfig.left.onlySwordAxe ? "Да" : "Нет")));
                 }
-        ).method_46434(col1X, y, buttonWidth, 20).method_46431();
-        this.method_37063(onlySwordBtn);
+        ).method_46434(col1X, y, buttonWidth, 20).method_46431());
 
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Зажатость ЛКМ: " + (tempConfig.left.holdMode ? "Да" : "Нет")),
@@ -93,14 +91,13 @@ public class ConfigScreen extends class_437 {
         // === ПРАВЫЙ КЛИК ===
         y += 35;
 
-        class_4185 rightEnabledBtn = class_4185.method_46430(
+        this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("ПКМ: " + (tempConfig.right.enabled ? "ВКЛ" : "ВЫКЛ")),
                 b -> {
                     tempConfig.right.enabled = !tempConfig.right.enabled;
                     b.method_25355(class_2561.method_43470("ПКМ: " + (tempConfig.right.enabled ? "ВКЛ" : "ВЫКЛ")));
                 }
-        ).method_46434(col1X, y, buttonWidth, 20).method_46431();
-        this.method_37063(rightEnabledBtn);
+        ).method_46434(col1X, y, buttonWidth, 20).method_46431());
 
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Зажатость ПКМ: " + (tempConfig.right.holdMode ? "Да" : "Нет")),
@@ -112,26 +109,24 @@ public class ConfigScreen extends class_437 {
 
         y += 25;
 
-        class_4185 rightTargetBtn = class_4185.method_46430(
+        this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("ПКМ только цель: " + (tempConfig.right.onlyTarget ? "Да" : "Нет")),
                 b -> {
                     tempConfig.right.onlyTarget = !tempConfig.right.onlyTarget;
                     b.method_25355(class_2561.method_43470("ПКМ только цель: " + (tempConfig.right.onlyTarget ? "Да" : "Нет")));
                 }
-        ).method_46434(col1X, y, buttonWidth, 20).method_46431();
-        this.method_37063(rightTargetBtn);
+        ).method_46434(col1X, y, buttonWidth, 20).method_46431());
 
         // === АНТИ-AFK ===
         y += 40;
 
-        class_4185 antiAfkBtn = class_4185.method_46430(
+        this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("Анти-AFK: " + (tempConfig.antiAFK.enabled ? "ВКЛ" : "ВЫКЛ")),
                 b -> {
                     tempConfig.antiAFK.enabled = !tempConfig.antiAFK.enabled;
                     b.method_25355(class_2561.method_43470("Анти-AFK: " + (tempConfig.antiAFK.enabled ? "ВКЛ" : "ВЫКЛ")));
                 }
-        ).method_46434(col1X, y, buttonWidth, 20).method_46431();
-        this.method_37063(antiAfkBtn);
+        ).method_46434(col1X, y, buttonWidth, 20).method_46431());
 
         // === СОХРАНИТЬ И ЗАКРЫТЬ ===
         this.method_37063(class_4185.method_46430(
